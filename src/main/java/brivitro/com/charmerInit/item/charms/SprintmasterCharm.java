@@ -1,0 +1,26 @@
+package brivitro.com.charmerInit.item.charms;
+
+import brivitro.com.charmerInit.item.CharmItem;
+
+import net.minecraft.class_1293;
+import net.minecraft.class_1294;
+import net.minecraft.class_1297;
+import net.minecraft.class_1657;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1937;
+
+public class SprintmasterCharm extends CharmItem {
+    public SprintmasterCharm(class_1792.class_1793 settings) {
+        super(settings);
+    }
+
+    @Override
+    public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected){
+        if (entity instanceof class_1657 player) {
+            if (player.method_6079().method_7909() == this) {
+                player.method_6092(new class_1293(class_1294.field_5904, 120, 0));
+            }
+        }
+    }
+}
