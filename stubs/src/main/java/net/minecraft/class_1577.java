@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's GuardianEntity.
+package net.minecraft;
+
+public class class_1577 extends class_1308 {
+	public class_1577(class_1937 world) {
+		super(new class_1299(class_2960.method_60655("minecraft", "guardian")), world);
+	}
+}

@@ -1,0 +1,37 @@
+// Stand-in for Minecraft's ItemStack: an item and a count.
+package net.minecraft;
+
+public class class_1799 {
+	public static final class_1799 field_8037 = new class_1799(null, 0);
+	private final class_1792 item;
+	private int count;
+
+	public class_1799(class_1792 item) {
+		this(item, 1);
+	}
+
+	public class_1799(class_1792 item, int count) {
+		this.item = item;
+		this.count = count;
+	}
+
+	public boolean method_7960() {
+		return item == null || count <= 0;
+	}
+
+	public class_1792 method_7909() {
+		return method_7960() ? null : item;
+	}
+
+	public boolean method_31574(class_1792 item) {
+		return method_7909() == item;
+	}
+
+	public int method_7947() {
+		return method_7960() ? 0 : count;
+	}
+
+	public void method_7934(int amount) {
+		count -= amount;
+	}
+}
