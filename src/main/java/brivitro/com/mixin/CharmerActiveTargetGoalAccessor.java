@@ -11,6 +11,6 @@ public interface CharmerActiveTargetGoalAccessor {
     /**
      * The string must match the field name in class_1400 exactly, or the accessor fails to apply.
      */
-    @Accessor("targetEntity")
+    @Accessor("field_6644")
     class_1309 getTargetEntity();
 }

@@ -20,7 +20,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public abstract class CharmerActiveTargetGoalMixin{
 
     // Mobs do not target a player holding the matching charm in the offhand
-    @Inject(method = "canStart", at=@At("RETURN"), cancellable = true)
+    @Inject(method = "method_6264", at=@At("RETURN"), cancellable = true)
     private void injectCustomTargeting(CallbackInfoReturnable<Boolean> cir) {
 
         // This cast relies on class_1400 also being a class_1405 so the other accessor applies to

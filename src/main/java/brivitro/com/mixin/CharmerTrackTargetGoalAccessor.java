@@ -11,6 +11,6 @@ public interface CharmerTrackTargetGoalAccessor {
     /**
      * The string must match the field name in class_1405 exactly.
      */
-    @Accessor("mob")
+    @Accessor("field_6660")
     class_1308 getMobType();
 }
