@@ -373,7 +373,7 @@ public class Charmer implements ModInitializer {
 									pos.method_10263(),
 									pos.method_10264(),
 									pos.method_10260(),
-									state.method_11654(class_2741.field_12537) ? class_3417.field_15082 : class_3417.field_15131,
+									state.method_11654(class_2741.field_12537) ? class_3417.field_15131 : class_3417.field_15082,
 									class_3419.field_15248
 							);
 					world.method_8652(pos, state.method_28493(class_2741.field_12537), 3);
@@ -385,7 +385,7 @@ public class Charmer implements ModInitializer {
 									pos.method_10263(),
 									pos.method_10264(),
 									pos.method_10260(),
-									state.method_11654(class_2741.field_12537) ? class_3417.field_14567 : class_3417.field_14819,
+									state.method_11654(class_2741.field_12537) ? class_3417.field_14819 : class_3417.field_14567,
 									class_3419.field_15248
 							);
 					state.method_28493(class_2741.field_12537);
