@@ -60,7 +60,7 @@ class DamageAndDeathTest {
 		assertTrue(damage(ItemInit.VAGABONDS_BLESSING, class_8111.field_42345));
 		assertTrue(damage(ItemInit.FERMENTED_WART, class_8111.field_42349));
 		player.method_6092(new class_1293(class_1294.field_5899, 100, 0));
-		assertTrue(damage(ItemInit.FERMENTED_WART, class_8111.field_42344));
+		assertTrue(damage(ItemInit.FERMENTED_WART, "minecraft:lava"));
 	}
 
 	@Test

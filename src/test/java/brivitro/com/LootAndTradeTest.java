@@ -50,7 +50,7 @@ class LootAndTradeTest {
 				"igloo_chest", List.of());
 		expected.forEach((table, pools) -> {
 			class_52 builder = new class_52();
-			class_5321 key = new class_5321(class_2960.method_60655("minecraft", "loot_table"), class_2960.method_60655("minecraft", "chests/" + table));
+			class_5321 key = new class_5321(class_2960.method_60655("minecraft", "chests/" + table));
 			LootTableEvents.MODIFY.invoker().modifyLootTable(key, builder, null, null);
 			assertEquals(pools, builder.pools.stream().map((class_55 p) -> List.<Object>of(p.conditions, p.entries, p.functions)).toList(), table);
 		});

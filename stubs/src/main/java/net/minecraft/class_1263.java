@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's Inventory: a slot's stack by index.
+// Stand-in for Minecraft's Inventory: the mod only names it as a slot's inventory.
 package net.minecraft;
 
 public interface class_1263 {
-	class_1799 method_5438(int slot);
 }

@@ -37,23 +37,20 @@ public class class_1309 extends class_1297 {
 		this.health = health;
 	}
 
-	public boolean method_6012() {
-		boolean had = !effects.isEmpty();
+	public void method_6012() {
 		effects.clear();
-		return had;
 	}
 
-	public boolean method_6092(class_1293 effect) {
+	public void method_6092(class_1293 effect) {
 		effects.put(effect.effect(), effect);
-		return true;
 	}
 
 	public boolean method_6059(String effect) {
 		return effects.containsKey(effect);
 	}
 
-	public boolean method_6016(String effect) {
-		return effects.remove(effect) != null;
+	public void method_6016(String effect) {
+		effects.remove(effect);
 	}
 
 	public class_1324 method_5996(class_5134 attribute) {

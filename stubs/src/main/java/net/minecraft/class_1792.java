@@ -13,10 +13,7 @@ public class class_1792 {
 	}
 
 	public static class class_1793 {
-		public int maxCount = 64;
-
 		public class_1793 method_7889(int maxCount) {
-			this.maxCount = maxCount;
 			return this;
 		}
 	}

@@ -3,6 +3,6 @@ package net.minecraft;
 
 public class class_1802 {
 	public static final class_1792 field_8687 = new class_1792(new class_1792.class_1793());
-	public static final class_1792 field_8288 = new class_1792(new class_1792.class_1793().method_7889(1));
+	public static final class_1792 field_8288 = new class_1792(new class_1792.class_1793());
 	public static final class_1792 field_8324 = new class_1792(new class_1792.class_1793());
 }

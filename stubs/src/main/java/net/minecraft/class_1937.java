@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's World: block states by position (air where none is set), spawned entities,
-// and a record of the sounds and entity statuses played.
+// Stand-in for Minecraft's World: block states (air where none is set), spawned entities, sounds and statuses played.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -21,13 +20,12 @@ public class class_1937 {
 		return states.getOrDefault(pos, class_2246.field_10124.method_9564());
 	}
 
-	public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
+	public void method_8652(class_2338 pos, class_2680 state, int flags) {
 		states.put(pos, state);
-		return true;
 	}
 
-	public boolean method_8501(class_2338 pos, class_2680 state) {
-		return method_8652(pos, state, 3);
+	public void method_8501(class_2338 pos, class_2680 state) {
+		method_8652(pos, state, 3);
 	}
 
 	public void method_8396(class_1657 source, class_2338 pos, String sound, class_3419 category, float volume, float pitch) {
@@ -42,7 +40,7 @@ public class class_1937 {
 		played.add(List.of(entity, status));
 	}
 
-	public boolean method_8649(class_1297 entity) {
-		return entities.add(entity);
+	public void method_8649(class_1297 entity) {
+		entities.add(entity);
 	}
 }

@@ -29,6 +29,6 @@ public class class_2248 {
 	}
 
 	public static void method_9577(class_1937 world, class_2338 pos, class_1799 stack) {
-		world.method_8649(new class_1542(world, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, stack));
+		world.method_8649(new class_1542(world, stack));
 	}
 }

@@ -8,8 +8,7 @@ public class class_3218 extends class_1937 {
 		super(false);
 	}
 
-	public int method_14199(String particle, double x, double y, double z, int count, double deltaX, double deltaY, double deltaZ, double speed) {
+	public void method_14199(String particle, double x, double y, double z, int count, double deltaX, double deltaY, double deltaZ, double speed) {
 		played.add(List.of(particle, count));
-		return count;
 	}
 }

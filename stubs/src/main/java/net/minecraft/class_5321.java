@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's RegistryKey: a registry's id and the entry's id.
+// Stand-in for Minecraft's RegistryKey: the id of a registry or of an entry.
 package net.minecraft;
 
-public record class_5321(class_2960 registry, class_2960 method_29177) {
+public record class_5321(class_2960 method_29177) {
 }

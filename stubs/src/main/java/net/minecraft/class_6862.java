@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's TagKey: its members are read, as the game loads them, from
-// data/<namespace>/tags/<registry>/<path>.json on the classpath.
+// Stand-in for Minecraft's TagKey: members come from data/<namespace>/tags/<registry>/<path>.json on the classpath.
 package net.minecraft;
 
 import com.google.gson.JsonParser;

@@ -1,5 +1,4 @@
-// Stand-in for Fabric Loader: the system class loader, which applies the mixin configs listed in
-// fabric.mod.json, and the launcher, which creates and calls the entrypoints listed there.
+// Stand-in for Fabric Loader: the system class loader applying fabric.mod.json's mixins, and the launcher calling its entrypoints.
 package net.fabricmc.loader;
 
 import com.google.gson.JsonElement;

@@ -11,7 +11,6 @@ import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
 import org.spongepowered.asm.launch.platform.container.IContainerHandle;
-import org.spongepowered.asm.mixin.MixinEnvironment.CompatibilityLevel;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
 import org.spongepowered.asm.service.IClassBytecodeProvider;
@@ -45,11 +44,6 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
 	@Override
 	public boolean isValid() {
 		return true;
-	}
-
-	@Override
-	public CompatibilityLevel getMaxCompatibilityLevel() {
-		return CompatibilityLevel.JAVA_17;
 	}
 
 	@Override
