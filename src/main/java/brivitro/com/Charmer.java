@@ -277,8 +277,8 @@ public class Charmer implements ModInitializer {
 						class_2680 placedState = blockItem
 								.method_7711()
 								.method_9605(context);
-						// Nothing is placed unless behindPos passes method_26215.
-						if (world.method_8320(behindPos).method_26215()) {
+						// Nothing is placed unless there is a state and behindPos passes method_26215.
+						if (placedState != null && world.method_8320(behindPos).method_26215()) {
 							world.method_8501(behindPos, placedState);
 							if (!player.method_7337())
 								player

@@ -13,11 +13,13 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1295;
+import net.minecraft.class_1322;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1937;
+import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_5134;
 
@@ -57,8 +59,10 @@ class HeldCharmTest {
 			run(player, charm, 2);
 			assertEquals((double) c[3], player.method_5996((class_5134) c[1]).method_6194(), 1e-9);
 			hold(player, class_1802.field_8687);
+			// Another source's modifier on the same attribute stays.
+			player.method_5996((class_5134) c[1]).method_55696(new class_1322(class_2960.method_60655("minecraft", "armor"), 1.0, class_1322.class_1323.field_6328));
 			run(player, charm, 1);
-			assertEquals((double) c[2], player.method_5996((class_5134) c[1]).method_6194(), 1e-9);
+			assertEquals((double) c[2] + 1.0, player.method_5996((class_5134) c[1]).method_6194(), 1e-9);
 		}
 	}
 
@@ -83,6 +87,10 @@ class HeldCharmTest {
 		assertFalse(player.method_6059(class_1294.field_5898));
 		run(player, charm, 1);
 		assertEquals(new class_1293(class_1294.field_5898, 120, 0), player.effects.get(class_1294.field_5898));
+		// Later in the effect, with no cooldown running, it is not given again.
+		player.method_6092(new class_1293(class_1294.field_5898, 60, 0));
+		run(player, charm, 1);
+		assertEquals(60, player.effects.get(class_1294.field_5898).duration());
 	}
 
 	@Test

@@ -14,6 +14,7 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1542;
 import net.minecraft.class_1657;
+import net.minecraft.class_1750;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
@@ -24,6 +25,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2378;
 import net.minecraft.class_2521;
+import net.minecraft.class_2680;
 import net.minecraft.class_2741;
 import net.minecraft.class_2756;
 import net.minecraft.class_2960;
@@ -114,6 +116,18 @@ class UseBlockTest {
 		assertEquals(class_1269.field_5812, click(pos));
 		assertSame(STONE, world.method_8320(new class_2338(0, 64, 1)).method_26204());
 		assertEquals(1, player.method_6047().method_7947());
+
+		// A block with no placement state here places nothing and keeps the stack.
+		hold(new class_2248() {
+			@Override
+			public class_2680 method_9605(class_1750 context) {
+				return null;
+			}
+		}.method_8389(), ItemInit.FLYOVER);
+		world.method_8652(new class_2338(0, 64, 1), class_2246.field_10124.method_9564(), 3);
+		assertEquals(class_1269.field_5812, click(pos));
+		assertTrue(world.method_8320(new class_2338(0, 64, 1)).method_26215());
+		assertEquals(2, player.method_6047().method_7947());
 
 		assertEquals(class_1269.field_5811, click(world, player, class_2350.field_11043, pos));
 		assertEquals(class_1269.field_5811, click(new class_2338(3, 64, 0)));

@@ -20,7 +20,7 @@ public class BeamingPulseCharm extends CharmItem {
 
     /**
      * While this item is held in method_6079, the fixed-id modifier is kept on field_23716.
-     * Otherwise method_6203 runs on that attribute instance.
+     * Otherwise method_6202 removes that modifier from the attribute instance.
      */
     @Override
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected){
@@ -35,7 +35,7 @@ public class BeamingPulseCharm extends CharmItem {
             if(player.method_6079().method_7909() == this) {
                 Objects.requireNonNull(player.method_5996(class_5134.field_23716)).method_55696(modifier);
             } else {
-                Objects.requireNonNull(player.method_5996(class_5134.field_23716)).method_6203();
+                Objects.requireNonNull(player.method_5996(class_5134.field_23716)).method_6202(modifier);
             }
         }
     }

@@ -29,12 +29,12 @@ public class BeatingPulseCharm extends CharmItem {
             // A distinct id from BeamingPulseCharm, so the two modifiers are separate entries.
             class_1322 modifier = new class_1322(Charmer.id("charm_add_heart_three"), reachIncrease, class_1322.class_1323.field_6328);
 
-            // Not holding this charm runs method_6203 on the attribute that BeamingPulseCharm also
-            // writes.
+            // Not holding this charm removes only its own modifier from the attribute that
+            // BeamingPulseCharm also writes.
             if(player.method_6079().method_7909() == this) {
                 Objects.requireNonNull(player.method_5996(class_5134.field_23716)).method_55696(modifier);
             } else {
-                Objects.requireNonNull(player.method_5996(class_5134.field_23716)).method_6203();
+                Objects.requireNonNull(player.method_5996(class_5134.field_23716)).method_6202(modifier);
             }
         }
     }

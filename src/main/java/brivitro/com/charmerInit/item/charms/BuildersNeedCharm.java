@@ -20,7 +20,7 @@ public class BuildersNeedCharm extends CharmItem {
 
     /**
      * While held in method_6079, a fixed 1.4 modifier is kept on field_47758. Otherwise
-     * method_6203 runs on that attribute.
+     * method_6202 removes that modifier.
      */
     @Override
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected){
@@ -33,7 +33,7 @@ public class BuildersNeedCharm extends CharmItem {
             if(player.method_6079().method_7909() == this) {
                 Objects.requireNonNull(player.method_5996(class_5134.field_47758)).method_55696(modifier);
             } else {
-                Objects.requireNonNull(player.method_5996(class_5134.field_47758)).method_6203();
+                Objects.requireNonNull(player.method_5996(class_5134.field_47758)).method_6202(modifier);
             }
         }
     }

@@ -19,8 +19,8 @@ public class ClovenHoovesCharm extends CharmItem {
     }
 
     /**
-     * While held, a fixed 0.5 modifier is kept on field_47761. Otherwise method_6203 runs on that
-     * attribute.
+     * While held, a fixed 0.5 modifier is kept on field_47761. Otherwise method_6202 removes that
+     * modifier.
      */
     @Override
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected){
@@ -33,7 +33,7 @@ public class ClovenHoovesCharm extends CharmItem {
             if(player.method_6079().method_7909() == this) {
                 Objects.requireNonNull(player.method_5996(class_5134.field_47761)).method_55696(modifier);
             } else {
-                Objects.requireNonNull(player.method_5996(class_5134.field_47761)).method_6203();
+                Objects.requireNonNull(player.method_5996(class_5134.field_47761)).method_6202(modifier);
             }
         }
     }

@@ -31,8 +31,9 @@ public class GildedPulseCharm extends CharmItem {
                     }
 
                 }
-                // A fraction under 0.01 of 120 is under 1.2 left, the last moment of the cycle.
-                if(player.method_7357().method_7905(this, 0.0f) < 0.01) {
+                // While the cooldown runs, a fraction under 0.01 of 120 is under 1.2 left, the last
+                // moment of the cycle.
+                if(player.method_7357().method_7904(this) && player.method_7357().method_7905(this, 0.0f) < 0.01) {
                     player.method_6092(new class_1293(class_1294.field_5898, 120, 0));
                 }
             }

@@ -28,7 +28,7 @@ public class PhantomPainCharm extends CharmItem {
             if(player.method_6079().method_7909() == this) {
                 Objects.requireNonNull(player.method_5996(class_5134.field_47759)).method_55696(modifier);
             } else {
-                Objects.requireNonNull(player.method_5996(class_5134.field_47759)).method_6203();
+                Objects.requireNonNull(player.method_5996(class_5134.field_47759)).method_6202(modifier);
             }
         }
     }
