@@ -16,9 +16,9 @@ public class ItemGroupInit {
     private static final class_2561 MOD_TITLE = class_2561.method_43471("Charmer");
 
     /**
-     * The group is registered under "charmer_group". The field name plays no part in the id.
+     * The group is registered under "charmer_group".
      */
-    public static final class_1761 SURFACE_TENSION_GROUP = register("charmer_group",
+    public static final class_1761 CHARMER_GROUP = register("charmer_group",
             FabricItemGroup.builder()
                     .method_47321(MOD_TITLE)
                     .method_47320(ItemInit.GOLDSOUL::method_7854)
