@@ -25,10 +25,10 @@ public class BeamingPulseCharm extends CharmItem {
     @Override
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected){
         if (entity instanceof class_1657 player) {
-            double reachIncrease = 6.0d;
+            double healthIncrease = 6.0d;
             // The id is constant, so every call builds an identical modifier of 6.0 with
             // field_6328.
-            class_1322 modifier = new class_1322(Charmer.id("charm_add_heart_one"), reachIncrease, class_1322.class_1323.field_6328);
+            class_1322 modifier = new class_1322(Charmer.id("charm_add_heart_one"), healthIncrease, class_1322.class_1323.field_6328);
 
             // BeatingPulseCharm works on the same field_23716 instance, so both charms' branches
             // act on one attribute.

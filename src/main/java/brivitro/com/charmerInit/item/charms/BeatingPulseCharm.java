@@ -25,9 +25,9 @@ public class BeatingPulseCharm extends CharmItem {
     @Override
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected){
         if (entity instanceof class_1657 player) {
-            double reachIncrease = 2.0d;
+            double healthIncrease = 2.0d;
             // A distinct id from BeamingPulseCharm, so the two modifiers are separate entries.
-            class_1322 modifier = new class_1322(Charmer.id("charm_add_heart_three"), reachIncrease, class_1322.class_1323.field_6328);
+            class_1322 modifier = new class_1322(Charmer.id("charm_add_heart_three"), healthIncrease, class_1322.class_1323.field_6328);
 
             // Not holding this charm removes only its own modifier from the attribute that
             // BeamingPulseCharm also writes.
