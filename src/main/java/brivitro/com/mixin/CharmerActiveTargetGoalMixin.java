@@ -25,7 +25,7 @@ public abstract class CharmerActiveTargetGoalMixin{
 
         // This cast relies on class_1400 also being a class_1405 so the other accessor applies to
         // it.
-        class_1308 mob = ((CharmerTrackTargetGoalAccessor) this).getMobType();
+        class_1308 mob = ((CharmerTrackTargetGoalAccessor) this).getMob();
         class_1309 targetEntity = ((CharmerActiveTargetGoalAccessor) this).getTargetEntity();
 
         // A null target fails instanceof, so the original result stands.

@@ -12,5 +12,5 @@ public interface CharmerTrackTargetGoalAccessor {
      * The string must match the field name in class_1405 exactly.
      */
     @Accessor("field_6660")
-    class_1308 getMobType();
+    class_1308 getMob();
 }
