@@ -35,8 +35,8 @@ public class LootTablesModifier {
         // The first lambda parameter identifies the table, and its method_29177() result is
         // compared with the ids above. The ifs are not chained with else, but the ids all differ,
         // so at most one branch runs per table.
-        LootTableEvents.MODIFY.register(((resourceManager, tableBuilder, id, lootManager) -> {
-            if (END_CITY_CHEST_ID.equals(resourceManager.method_29177())) {
+        LootTableEvents.MODIFY.register((key, tableBuilder, source, registries) -> {
+            if (END_CITY_CHEST_ID.equals(key.method_29177())) {
                 // Each pool holds a single entry with its own float, 0.2f here. The count function
                 // gets 1 for both bounds, so the count has no spread.
                 var poolBuilder = class_55.method_347()
@@ -48,7 +48,7 @@ public class LootTablesModifier {
                 // receives it.
                 tableBuilder.pool(poolBuilder.method_355());
             }
-            if (PILLAGER_OUTPOST_ID.equals(resourceManager.method_29177())) {
+            if (PILLAGER_OUTPOST_ID.equals(key.method_29177())) {
                 var poolBuilder = class_55.method_347()
                         .method_356(class_219.method_932(0.2f))
                         .method_351(class_77.method_411(ItemInit.DUELMASTER))
@@ -58,7 +58,7 @@ public class LootTablesModifier {
             }
             // The ancient city gets two separate pools with 0.1f each. Each charm is checked on
             // its own, so one chest can get both, either or neither.
-            if (ANCIENT_CITY_ID.equals(resourceManager.method_29177())) {
+            if (ANCIENT_CITY_ID.equals(key.method_29177())) {
                 var poolBuilder1 = class_55.method_347()
                         .method_356(class_219.method_932(0.1f))
                         .method_351(class_77.method_411(ItemInit.PHANTOM_PAIN))
@@ -71,7 +71,7 @@ public class LootTablesModifier {
                 tableBuilder.pool(poolBuilder1.method_355());
                 tableBuilder.pool(poolBuilder2.method_355());
             }
-            if (DESERT_PYRAMID_ID.equals(resourceManager.method_29177())) {
+            if (DESERT_PYRAMID_ID.equals(key.method_29177())) {
                 var poolBuilder = class_55.method_347()
                         .method_356(class_219.method_932(0.2f))
                         .method_351(class_77.method_411(ItemInit.VAGABONDS_BLESSING))
@@ -79,7 +79,7 @@ public class LootTablesModifier {
 
                 tableBuilder.pool(poolBuilder.method_355());
             }
-            if (JUNGLE_TEMPLE_ID.equals(resourceManager.method_29177())) {
+            if (JUNGLE_TEMPLE_ID.equals(key.method_29177())) {
                 var poolBuilder = class_55.method_347()
                         .method_356(class_219.method_932(0.1f))
                         .method_351(class_77.method_411(ItemInit.FLYOVER))
@@ -87,7 +87,7 @@ public class LootTablesModifier {
 
                 tableBuilder.pool(poolBuilder.method_355());
             }
-            if (BASTION_TREASURE_ID.equals(resourceManager.method_29177())) {
+            if (BASTION_TREASURE_ID.equals(key.method_29177())) {
                 var poolBuilder = class_55.method_347()
                         .method_356(class_219.method_932(0.3f))
                         .method_351(class_77.method_411(ItemInit.GILDED_PULSE))
@@ -95,7 +95,7 @@ public class LootTablesModifier {
 
                 tableBuilder.pool(poolBuilder.method_355());
             }
-            if (SIMPLE_DUNGEON_ID.equals(resourceManager.method_29177())) {
+            if (SIMPLE_DUNGEON_ID.equals(key.method_29177())) {
                 var poolBuilder = class_55.method_347()
                         .method_356(class_219.method_932(0.2f))
                         .method_351(class_77.method_411(ItemInit.ROTTING_ODOR))
@@ -103,7 +103,7 @@ public class LootTablesModifier {
 
                 tableBuilder.pool(poolBuilder.method_355());
             }
-            if (STRONGHOLD_LIBRARY_ID.equals(resourceManager.method_29177())) {
+            if (STRONGHOLD_LIBRARY_ID.equals(key.method_29177())) {
                 var poolBuilder = class_55.method_347()
                         .method_356(class_219.method_932(0.2f))
                         .method_351(class_77.method_411(ItemInit.TOME_OF_UNDYING))
@@ -111,6 +111,6 @@ public class LootTablesModifier {
 
                 tableBuilder.pool(poolBuilder.method_355());
             }
-        }));
+        });
     }
 }
