@@ -118,7 +118,7 @@ public class Charmer implements ModInitializer {
 
 			class_2338 pos = hitResult.method_17777();
 			class_2680 state = world.method_8320(pos);
-			if (!world.method_8320(pos).method_26164(TagInit.KINDLERS_MARK_BLOCKS)) return class_1269.field_5811;
+			if (!state.method_26164(TagInit.KINDLERS_MARK_BLOCKS)) return class_1269.field_5811;
 
 			class_1799 offHand = player.method_5998(class_1268.field_5810);
 			// The charm itself must be in the field_5810 hand.
@@ -388,7 +388,6 @@ public class Charmer implements ModInitializer {
 									state.method_11654(class_2741.field_12537) ? class_3417.field_14819 : class_3417.field_14567,
 									class_3419.field_15248
 							);
-					state.method_28493(class_2741.field_12537);
 					// toggle the other half; the clicked half follows through the neighbour update
 					if (state.method_11654(class_2741.field_12533) == class_2756.field_12607) {
 						class_2338 above = pos.method_10084();
