@@ -26,7 +26,6 @@ public class ClovenHoovesCharm extends CharmItem {
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected){
         if (entity instanceof class_1657 player) {
             double stepHeightIncrease = 0.5d;
-            // This value goes to field_47761 under the id "step_height".
             class_1322 modifier = new class_1322(Charmer.id("step_height"), stepHeightIncrease, class_1322.class_1323.field_6328);
 
             // Checked on every call, so the modifier follows the held item.
